@@ -1,9 +1,11 @@
 package com.bytedance.ttgame.framework.module.util;
 
+import android.text.TextUtils;
+
 public class StringUtil {
 
     public static boolean isNullOrEmpty(String s) {
-        return s == null || s.isEmpty();
+        return TextUtils.isEmpty(s);
     }
 
 }
